@@ -1,0 +1,165 @@
+// Stand-in for Forge's launcher: a Java agent handing each loaded class to the real Mixin transformer.
+package standin;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.instrument.ClassFileTransformer;
+import java.lang.instrument.Instrumentation;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.security.ProtectionDomain;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
+import org.spongepowered.asm.launch.platform.container.IContainerHandle;
+import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.service.IClassBytecodeProvider;
+import org.spongepowered.asm.service.IClassProvider;
+import org.spongepowered.asm.service.IClassTracker;
+import org.spongepowered.asm.service.IGlobalPropertyService;
+import org.spongepowered.asm.service.IMixinAuditTrail;
+import org.spongepowered.asm.service.IMixinInternal;
+import org.spongepowered.asm.service.IPropertyKey;
+import org.spongepowered.asm.service.ITransformerProvider;
+import org.spongepowered.asm.service.MixinServiceAbstract;
+
+public class Launcher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider,
+		IGlobalPropertyService {
+	private static IMixinTransformerFactory factory;
+	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+
+	public static void premain(String configs, Instrumentation instrumentation) throws ReflectiveOperationException {
+		MixinBootstrap.init();
+		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+		Mixins.addConfiguration(configs);
+		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+		gotoPhase.setAccessible(true);
+		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
+		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+		IMixinTransformer transformer = factory.createTransformer();
+		instrumentation.addTransformer(new ClassFileTransformer() {
+			public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
+				if (name == null || name.matches("(java|jdk|sun|org/spongepowered)/.*")) {
+					return null;
+				}
+				String className = name.replace('/', '.');
+				return transformer.transformClassBytes(className, className, bytes);
+			}
+		});
+	}
+
+	public void offer(IMixinInternal internal) {
+		if (internal instanceof IMixinTransformerFactory transformerFactory) {
+			factory = transformerFactory;
+		}
+		super.offer(internal);
+	}
+
+	public String getName() {
+		return "standin";
+	}
+
+	public boolean isValid() {
+		return true;
+	}
+
+	public IClassProvider getClassProvider() {
+		return this;
+	}
+
+	public IClassBytecodeProvider getBytecodeProvider() {
+		return this;
+	}
+
+	public ITransformerProvider getTransformerProvider() {
+		return null;
+	}
+
+	public IClassTracker getClassTracker() {
+		return null;
+	}
+
+	public IMixinAuditTrail getAuditTrail() {
+		return null;
+	}
+
+	public Collection<String> getPlatformAgents() {
+		return List.of();
+	}
+
+	public IContainerHandle getPrimaryContainer() {
+		return new ContainerHandleVirtual(getName());
+	}
+
+	public InputStream getResourceAsStream(String name) {
+		return ClassLoader.getSystemResourceAsStream(name);
+	}
+
+	public URL[] getClassPath() {
+		return new URL[0];
+	}
+
+	public Class<?> findClass(String name) throws ClassNotFoundException {
+		return Class.forName(name);
+	}
+
+	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
+		return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
+	}
+
+	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
+		return findClass(name, initialize);
+	}
+
+	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
+		return getClassNode(name, true);
+	}
+
+	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
+		return getClassNode(name, runTransformers, 0);
+	}
+
+	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags)
+			throws ClassNotFoundException, IOException {
+		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+			if (in == null) {
+				throw new ClassNotFoundException(name);
+			}
+			ClassNode node = new ClassNode();
+			new ClassReader(in).accept(node, readerFlags);
+			return node;
+		}
+	}
+
+	public IPropertyKey resolveKey(String name) {
+		return new Key(name);
+	}
+
+	public <T> T getProperty(IPropertyKey key) {
+		return getProperty(key, null);
+	}
+
+	public void setProperty(IPropertyKey key, Object value) {
+		PROPERTIES.put(key, value);
+	}
+
+	public <T> T getProperty(IPropertyKey key, T defaultValue) {
+		return (T) PROPERTIES.getOrDefault(key, defaultValue);
+	}
+
+	public String getPropertyString(IPropertyKey key, String defaultValue) {
+		Object value = getProperty(key, defaultValue);
+		return value == null ? null : value.toString();
+	}
+
+	private record Key(String name) implements IPropertyKey {
+	}
+}
