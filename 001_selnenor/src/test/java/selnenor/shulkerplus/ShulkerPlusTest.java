@@ -91,6 +91,7 @@ class ShulkerPlusTest {
 
     @Test
     void startWritesDefaultConfigs() throws IOException {
+        assertTrue(ModConfigs.SERVER.isWorldDyeing() && !ModConfigs.CLIENT.isFlatGuiRender());
         assertTrue(Files.readString(CLIENT).contains("flatGuiRender=false"));
         assertTrue(Files.readString(SERVER).contains("worldDyeing=true"));
     }

@@ -17,7 +17,7 @@ public class CommandSourceStack implements SharedSuggestionProvider {
 	private final MinecraftServer server;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, Level level, int permissionLevel,
-								String textName, Component displayName, MinecraftServer server, Entity entity) {
+			String textName, Component displayName, MinecraftServer server, Entity entity) {
 		this.source = source;
 		this.permissionLevel = permissionLevel;
 		this.server = server;

@@ -18,7 +18,7 @@ public class BlockEntityWithoutLevelRenderer {
 	}
 
 	public void render(ItemStack stack, ItemDisplayContext context, PoseStack pose, MultiBufferSource buffers,
-						int light, int overlay) {
+			int light, int overlay) {
 		if (stack.m_41720_() instanceof BlockItem item && item.m_40614_() instanceof ShulkerBoxBlock block) {
 			dispatcher.m_112272_(new ShulkerBoxBlockEntity(block.getColor(), new BlockPos(0, 0, 0), block.m_49966_()),
 					pose, buffers, light, overlay);

@@ -7,6 +7,6 @@ import net.minecraft.world.level.block.entity.ShulkerBoxBlockEntity;
 
 public class ShulkerBoxRenderer {
 	public void render(ShulkerBoxBlockEntity entity, float partialTick, PoseStack pose, MultiBufferSource buffers,
-						int light, int overlay) {
+			int light, int overlay) {
 	}
 }

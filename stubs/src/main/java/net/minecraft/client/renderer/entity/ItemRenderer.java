@@ -13,7 +13,7 @@ public class ItemRenderer {
 	public final List<Drawn> drawn = new ArrayList<>();
 
 	public void m_269128_(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack pose,
-							MultiBufferSource buffers, Level level, int seed) {
+			MultiBufferSource buffers, Level level, int seed) {
 		drawn.add(new Drawn(stack, context));
 	}
 
