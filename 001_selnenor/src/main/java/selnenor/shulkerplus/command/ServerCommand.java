@@ -29,9 +29,9 @@ public class ServerCommand extends Command {
                 Commands.m_82127_("server")
                         .requires(s -> s.m_6761_(4))
                         .then(Commands.m_82127_("worldDyeing")
-                                .executes(this::onFlatGuiRender)
+                                .executes(this::onWorldDyeing)
                                 .then(Commands.m_82129_("flag", BoolArgumentType.bool())
-                                        .executes(this::onFlatGuiRender)))
+                                        .executes(this::onWorldDyeing)))
                         .then(Commands.m_82127_("reload")
                                 .executes(this::onReload))
         );
@@ -41,7 +41,7 @@ public class ServerCommand extends Command {
      * With a flag, this sets and saves worldDyeing. Without one, it only reports the current
      * value. It returns 0 either way.
      */
-    private int onFlatGuiRender(CommandContext<CommandSourceStack> ctx) {
+    private int onWorldDyeing(CommandContext<CommandSourceStack> ctx) {
         try {
             // A missing "flag" argument throws IllegalArgumentException, which routes the bare
             // form to the query branch.

@@ -24,7 +24,7 @@ public class MixinClientPlayNetworkHandler {
      * A chat command that ModCommands consumes is cancelled here, so it is never sent on.
      */
     @Inject(method = "sendChatCommand", at = @At("HEAD"), cancellable = true)
-	private void onSendChatMessage(String content, CallbackInfo ci) {
+	private void onSendChatCommand(String content, CallbackInfo ci) {
         if (ModCommands.consume(content)) {
             ci.cancel();
         }
