@@ -38,7 +38,7 @@ public abstract class MixinAnvilScreenHandler extends ItemCombinerMenu {
 	@Shadow @Nullable private String f_39001_;
 
 	public MixinAnvilScreenHandler(@Nullable MenuType<?> type, int syncId, Inventory playerInventory, ContainerLevelAccess context) {
-		super((MenuType<?>) type, syncId, playerInventory, context);
+		super(type, syncId, playerInventory, context);
 	}
 
 	/**

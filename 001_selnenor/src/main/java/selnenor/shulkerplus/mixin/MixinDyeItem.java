@@ -3,7 +3,6 @@ package selnenor.shulkerplus.mixin;
 import selnenor.shulkerplus.init.ModConfigs;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
@@ -53,7 +52,7 @@ public class MixinDyeItem extends Item {
                 }
 
                 // Swaps in the dye's shulker block while keeping the facing from the old state.
-                world.m_46597_(pos, ((BlockState) ShulkerBoxBlock.m_56190_(dye.m_41089_()).m_49966_()).m_61124_(ShulkerBoxBlock.f_56183_, (Direction)state.m_61143_(ShulkerBoxBlock.f_56183_)));
+                world.m_46597_(pos, ShulkerBoxBlock.m_56190_(dye.m_41089_()).m_49966_().m_61124_(ShulkerBoxBlock.f_56183_, state.m_61143_(ShulkerBoxBlock.f_56183_)));
 
                 // The entity is looked up again at pos because the block was replaced. The old
                 // entity's data is loaded into the new one to carry over contents and Display.

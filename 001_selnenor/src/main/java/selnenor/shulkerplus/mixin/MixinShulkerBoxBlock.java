@@ -25,7 +25,7 @@ public class MixinShulkerBoxBlock {
      */
     @Inject(method = "getDroppedStacks", at = @At("RETURN"))
     public void getDroppedStacks(BlockState state, LootParams.Builder builder, CallbackInfoReturnable<List<ItemStack>> ci) {
-		BlockEntity blockEntity = (BlockEntity) builder.m_287159_(LootContextParams.f_81462_);
+		BlockEntity blockEntity = builder.m_287159_(LootContextParams.f_81462_);
 
 		if (blockEntity instanceof ShulkerBoxBlockEntity shulker) {
 			for (ItemStack stack : ci.getReturnValue()) {

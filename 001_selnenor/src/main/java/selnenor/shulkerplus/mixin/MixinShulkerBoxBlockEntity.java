@@ -34,7 +34,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class MixinShulkerBoxBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer, IShulkerDisplay {
 
     protected MixinShulkerBoxBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super((BlockEntityType<?>)type, pos, state);
+        super(type, pos, state);
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class MixinShulkerBoxBlockEntity extends RandomizableContainerBl
      */
     @Nullable
     public Packet<ClientGamePacketListener> m_58483_() {
-        return (Packet) ClientboundBlockEntityDataPacket.m_195640_(this);
+        return ClientboundBlockEntityDataPacket.m_195640_(this);
     }
 
     @Override

@@ -4,17 +4,20 @@ package net.minecraft.world.level.storage.loot;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
+
 public class LootParams {
 	public static class Builder {
-		private final Map<Object, Object> parameters = new HashMap<>();
+		private final Map<LootContextParam<?>, Object> parameters = new HashMap<>();
 
-		public Builder withParameter(Object parameter, Object value) {
+		public <T> Builder withParameter(LootContextParam<T> parameter, T value) {
 			parameters.put(parameter, value);
 			return this;
 		}
 
-		public Object m_287159_(Object parameter) {
-			return parameters.get(parameter);
+		@SuppressWarnings("unchecked")
+		public <T> T m_287159_(LootContextParam<T> parameter) {
+			return (T) parameters.get(parameter);
 		}
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's LootContextParams.
 package net.minecraft.world.level.storage.loot.parameters;
 
+import net.minecraft.world.level.block.entity.BlockEntity;
+
 public class LootContextParams {
-	public static final Object f_81462_ = "block_entity";
+	public static final LootContextParam<BlockEntity> f_81462_ = new LootContextParam<>();
 }
