@@ -56,8 +56,6 @@ public class ModCommands {
             return false;
         }
 
-        command = command.substring(0);
-
         LocalPlayer player = Minecraft.m_91087_().f_91074_;
         // With no local player the command is not consumed.
         if (player == null) return false;

@@ -53,15 +53,14 @@ public abstract class MixinAnvilScreenHandler extends ItemCombinerMenu {
 			ItemStack copy = input.m_41777_();
 			// An empty ingredient slot clears the stored "Display" entry. A non-empty one is
 			// written whole into the result's BlockEntityTag.
-			ItemStack display = ingredient.m_41619_() ? null : ingredient;
-			if (display == null) {
+			if (ingredient.m_41619_()) {
 				@Nullable CompoundTag nbt = BlockItem.m_186336_(copy);
 				if (nbt != null) {
 					nbt.m_128473_("Display");
 				}
 			}
 			else {
-				copy.m_41698_("BlockEntityTag").m_128365_("Display", display.m_41739_(new CompoundTag()));
+				copy.m_41698_("BlockEntityTag").m_128365_("Display", ingredient.m_41739_(new CompoundTag()));
 			}
 
 			// A typed name is applied only when it differs from the current name. Without a usable
